@@ -1,0 +1,63 @@
+package com.draderix.jap.ui.main.adapter;
+
+import android.app.Activity;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.draderix.jap.R;
+import com.draderix.jap.bean.OfficeDataBean;
+import com.draderix.jap.global.MyApplication;
+
+import java.util.List;
+
+public class CollegeCenterHorizontalVideoAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewHolder> {
+    RequestOptions options = new RequestOptions()
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.color.alpha_color) //设置图片加载中
+            .error(R.drawable.icon_default_more) //失败后的图片
+            .dontAnimate()
+            .centerCrop();
+    private Activity activity;
+
+
+    public CollegeCenterHorizontalVideoAdapter(int layoutResId, @Nullable List<OfficeDataBean> data , Activity activity) {
+        super(R.layout.item_word_center_center, data);
+        this.activity = activity ;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OfficeDataBean item) {
+        setItemValues(helper, item, getPosition(helper));
+    }
+
+
+    private void setItemValues(final BaseViewHolder holder, final OfficeDataBean dataBean, final int position) {
+        ImageView imageWordVideo = (ImageView) holder.getView(R.id.iv_item_hot_video);
+        TextView hotVideoTitle = (TextView) holder.getView(R.id.tv_item_hot_video_title);
+        TextView hotVideoCount = (TextView) holder.getView(R.id.tv_item_hot_video_count);
+
+        hotVideoTitle.setText(dataBean.getTitle());
+        hotVideoCount.setText(dataBean.getTotalUser());
+        Glide.with(MyApplication.context)
+                .load(dataBean.getImageFile())
+                .thumbnail(0.5f)
+                .apply(options)
+                .into(imageWordVideo);
+
+    }
+
+    protected int getPosition(RecyclerView.ViewHolder viewHolder) {
+        return viewHolder.getAdapterPosition();
+    }
+
+
+
+}

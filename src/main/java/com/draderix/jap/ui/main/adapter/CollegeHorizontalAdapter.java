@@ -1,0 +1,112 @@
+package com.draderix.jap.ui.main.adapter;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Build;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.draderix.jap.R;
+import com.draderix.jap.bean.OfficeDataBean;
+import com.draderix.jap.global.MyApplication;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class CollegeHorizontalAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewHolder> {
+    RequestOptions options = new RequestOptions()
+            .skipMemoryCache(false)
+            .dontAnimate()
+            .placeholder(R.color.alpha_color) //设置图片加载中
+            .error(R.drawable.icon_default_more) //失败后的图片
+            .dontAnimate();
+    private Activity activity;
+
+
+    public CollegeHorizontalAdapter(int layoutResId, @Nullable List<OfficeDataBean> data , Activity activity) {
+        super(R.layout.item_word_horizontal, data);
+        this.activity = activity ;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OfficeDataBean item) {
+        setItemValues(helper, item, getPosition(helper));
+    }
+
+
+    private void setItemValues(final BaseViewHolder holder, final OfficeDataBean dataBean, final int position) {
+        ImageView imageWordVideo = (ImageView) holder.getView(R.id.iv_item_word_video);
+        TextView dateScan = (TextView) holder.getView(R.id.tv_item_video_college_title);
+        TextView dateTitle = (TextView) holder.getView(R.id.tv_item_video_college_user);
+        TextView collectionCount = (TextView) holder.getView(R.id.tv_item_video_college_collect);
+
+
+        collectionCount.setText(dataBean.getLoveUser());
+        dateTitle.setText(dataBean.getTotalUser());
+        dateScan.setText(dataBean.getTitle());
+        Glide.with(MyApplication.context)
+                .load(dataBean.getImageFile())
+                .thumbnail(0.5f)
+                .apply(options)
+                .into(imageWordVideo);
+
+    }
+
+    protected int getPosition(RecyclerView.ViewHolder viewHolder) {
+        return viewHolder.getAdapterPosition();
+    }
+
+
+
+    //第一种方式：通过MediaMetadataRetriever
+    public Bitmap getNetVideoBitmap(String VideoPath) {
+        Bitmap bitmap = null;
+        MediaMetadataRetriever d = new MediaMetadataRetriever();
+        try {
+            d.setDataSource(VideoPath, new HashMap());
+            bitmap = d.getFrameAtTime();
+        } catch (Exception e) {
+            bitmap = null;
+        } finally {
+            try {
+                d.release();
+            } catch (Exception ex) {
+            }
+        }
+
+        return bitmap;
+    }
+
+    //第二种方式：按系统版本设置数据源后取帧
+    @TargetApi (Build.VERSION_CODES.ICE_CREAM_SANDWICH)
+    private Bitmap createVideoThumbnail(String url, int width, int height) {
+        Bitmap bitmap = null;
+        MediaMetadataRetriever d = new MediaMetadataRetriever();
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+                d.setDataSource(url, new HashMap());
+            } else {
+                d.setDataSource(url);
+            }
+            bitmap = d.getFrameAtTime();
+
+        } catch (RuntimeException ex) {
+        } finally {
+            try {
+                d.release();
+            } catch (RuntimeException ex) {
+            }
+        }
+        return bitmap;
+    }
+
+}

@@ -1,0 +1,179 @@
+package com.draderix.jap.ui.main.adapter;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Build;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.draderix.jap.R;
+import com.draderix.jap.bean.OfficeDataBean;
+import com.draderix.jap.global.MyApplication;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class SongTextAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewHolder> {
+    RequestOptions options = new RequestOptions()
+            .skipMemoryCache(false)//不跳过内存缓存
+            .dontAnimate()//不显示过渡动画
+            .placeholder(R.color.alpha_color)//设置占位图或占位色块
+            .error(R.drawable.icon_default_more)//加载失败时显示
+            .dontAnimate()//设置为动画指定一个空值
+            .centerCrop()//填充至容器尺寸，裁切
+            ;
+    private Activity activity;
+
+    public SongTextAdapter(int layoutResId, @Nullable List<OfficeDataBean> data, Activity activity) {
+        super(R.layout.item_song_text, data);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OfficeDataBean item) {
+        setItemValues(helper, item, getPosition(helper));
+    }
+
+    private void setItemValues(final BaseViewHolder helper, final OfficeDataBean item, final int position) {
+        ImageView ivItemHotVideo = helper.getView(R.id.iv_item_hot_video);
+        TextView tvItemHotVideoTitle = helper.getView(R.id.tv_item_hot_video_title);
+        final TextView tvItemHotVideoCount = helper.getView(R.id.tv_item_hot_video_count);
+        tvItemHotVideoTitle.setText(item.getTitle());
+        tvItemHotVideoCount.setText(item.getTotalUser());
+        switch (position) {
+            case 0:
+                Glide.with(MyApplication.context)
+                        .load(R.drawable.icon_beautiful_nine)
+                        .thumbnail(0.5f)
+                        .apply(options)
+                        .into(ivItemHotVideo);
+                break;
+            case 1:
+                Glide.with(MyApplication.context)
+                        .load(R.drawable.icon_beautiful_one)
+                        .thumbnail(0.5f)
+                        .apply(options)
+                        .into(ivItemHotVideo);
+                break;
+            case 2:
+                Glide.with(MyApplication.context)
+                        .load(R.drawable.icon_beautiful_three)
+                        .thumbnail(0.5f)
+                        .apply(options)
+                        .into(ivItemHotVideo);
+                break;
+            case 3:
+                Glide.with(MyApplication.context)
+                        .load(R.drawable.icon_beautiful_four)
+                        .thumbnail(0.5f)
+                        .apply(options)
+                        .into(ivItemHotVideo);
+                break;
+            case 4:
+                Glide.with(MyApplication.context)
+                        .load(R.drawable.icon_beautiful_five)
+                        .thumbnail(0.5f)
+                        .apply(options)
+                        .into(ivItemHotVideo);
+                break;
+            case 5:
+                Glide.with(MyApplication.context)
+                        .load(R.drawable.icon_beautiful_six)
+                        .thumbnail(0.5f)
+                        .apply(options)
+                        .into(ivItemHotVideo);
+                break;
+            case 6:
+                Glide.with(MyApplication.context)
+                        .load(R.drawable.icon_beautiful_senve)
+                        .thumbnail(0.5f)
+                        .apply(options)
+                        .into(ivItemHotVideo);
+                break;
+            case 7:
+                Glide.with(MyApplication.context)
+                        .load(R.drawable.icon_beautiful_eight)
+                        .thumbnail(0.5f)
+                        .apply(options)
+                        .into(ivItemHotVideo);
+                break;
+            case 8:
+                Glide.with(MyApplication.context)
+                        .load(R.drawable.icon_beautiful_nine)
+                        .thumbnail(0.5f)
+                        .apply(options)
+                        .into(ivItemHotVideo);
+                break;
+            case 9:
+                Glide.with(MyApplication.context)
+                        .load(R.drawable.icon_beautiful_two)
+                        .thumbnail(0.5f)
+                        .apply(options)
+                        .into(ivItemHotVideo);
+                break;
+        }
+    }
+
+    protected int getPosition(RecyclerView.ViewHolder holder) {
+        return holder.getAdapterPosition();
+    }
+
+    public Bitmap getNetVideoBitmap(String videoUrl) {
+        Bitmap bitmap = null;
+        //MediaMetadataRetriever 是android中定义好的一个类，提供了一种统一
+        //的接口，用于从输入的媒体文件中取得帧和元数据；
+//The MediaMetadataRetriever class provides a unified interface for retrieving frame and meta data from an input media file.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            //设置视频地址为数据源
+            retriever.setDataSource(videoUrl, new HashMap<String, String>());
+            //获得第一帧图片
+            bitmap = retriever.getFrameAtTime();
+        } catch (Exception e) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ex) {
+            }
+        }
+        return bitmap;
+    }
+
+    /**
+     * 从视频文件中获取第一帧图片
+     */
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
+    private Bitmap createVideoThumbnail(String filePath, int width, int height) {
+        Bitmap bitmap = null;
+        //MediaMetadataRetriever 是android中定义好的一个类，提供了一种统一
+        //的接口，用于从输入的媒体文件中取得帧和元数据；
+//The MediaMetadataRetriever class provides a unified interface for retrieving frame and meta data from an input media file.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            //设置文件路径为数据源
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+                retriever.setDataSource(filePath, new HashMap());
+            } else {
+                retriever.setDataSource(filePath);
+            }
+            //获得第一帧图片
+            bitmap = retriever.getFrameAtTime();
+        } catch (RuntimeException e) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (RuntimeException ex) {
+            }
+        }
+        return bitmap;
+    }
+}

@@ -1,0 +1,68 @@
+package com.draderix.jap.ui.main.model;
+
+import com.draderix.jap.api.Api;
+import com.draderix.jap.bean.BaseWordListBean;
+import com.draderix.jap.ui.main.contract.OfficeContract;
+import com.jaydenxiao.common.baserx.RxSchedulers;
+
+import java.util.Map;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+public class OfficeModel implements OfficeContract.Model {
+    @Override
+    public Observable<BaseWordListBean> getOfficeList(Map<String, Object> commonMap) {
+        return Api.getDefault(1).getOfficeHomeList( Api.getCacheControl(),commonMap)
+                .map(new Func1<BaseWordListBean, BaseWordListBean>() {
+                    @Override
+                    public BaseWordListBean call(BaseWordListBean bean) {
+                        return bean;
+                    }
+                }).compose(RxSchedulers.<BaseWordListBean>io_main());
+    }
+
+    @Override
+    public Observable<BaseWordListBean> getOfficeListBottom(Map<String, Object> commonMap) {
+        return Api.getDefault(1).getOfficeHomeList( Api.getCacheControl(),commonMap)
+                .map(new Func1<BaseWordListBean, BaseWordListBean>() {
+                    @Override
+                    public BaseWordListBean call(BaseWordListBean bean) {
+                        return bean;
+                    }
+                }).compose(RxSchedulers.<BaseWordListBean>io_main());
+    }
+
+    @Override
+    public Observable<BaseWordListBean> getOfficeMoreList(Map<String, Object> commonMap) {
+        return Api.getDefault(1).getOfficeMoreList( Api.getCacheControl(),commonMap)
+                .map(new Func1<BaseWordListBean, BaseWordListBean>() {
+                    @Override
+                    public BaseWordListBean call(BaseWordListBean bean) {
+                        return bean;
+                    }
+                }).compose(RxSchedulers.<BaseWordListBean>io_main());
+    }
+
+    @Override
+    public Observable<BaseWordListBean> getImageList(Map<String, Object> commonMap) {
+        return Api.getDefault(1).getImageList( Api.getCacheControl(),commonMap)
+                .map(new Func1<BaseWordListBean, BaseWordListBean>() {
+                    @Override
+                    public BaseWordListBean call(BaseWordListBean bean) {
+                        return bean;
+                    }
+                }).compose(RxSchedulers.<BaseWordListBean>io_main());
+    }
+
+    @Override
+    public Observable<BaseWordListBean> getPhotoTextList(Map<String, Object> commonMap) {
+        return Api.getDefault(1).getPhotoTextList( Api.getCacheControl(),commonMap)
+                .map(new Func1<BaseWordListBean, BaseWordListBean>() {
+                    @Override
+                    public BaseWordListBean call(BaseWordListBean bean) {
+                        return bean;
+                    }
+                }).compose(RxSchedulers.<BaseWordListBean>io_main());
+    }
+}
