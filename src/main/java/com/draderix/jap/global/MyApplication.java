@@ -27,7 +27,7 @@ public class MyApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         context = this;
-        access_token = PreferenceUtils.getString(this, AppConstant.ACCESS_TOKEN, "");
+        access_token = PreferenceUtils.getString(this, AppConstant.TOKEN, "");
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "");
         UMConfigure.setLogEnabled(true);

@@ -113,18 +113,18 @@ public class PlayListBannerActivity extends BaseActivity<OfficeMorePresenter, Of
         if (type!=null){
             strMap = "";
             HashMap<String, Object> map = new HashMap<>();
-            map.put("type",type);
+            map.put("videoType",type);
             mPresenter.getOfficeDetailsList(map);
             if (type.equals("4")) {
                 tvDesc.setText("中国象棋列手炮解析");
                 strMap = "";
                 HashMap<String, Object> mapNew = new HashMap<>();
-                mapNew.put("type","3");
+                mapNew.put("videoType","3");
                 mPresenter.getOfficeMoreBottomList(mapNew);
             }else {
                 strMap = "";
                 HashMap<String, Object> mapNew = new HashMap<>();
-                mapNew.put("type","8");
+                mapNew.put("videoType","8");
                 mPresenter.getOfficeMoreBottomList(mapNew);
             }
 
@@ -162,7 +162,7 @@ public class PlayListBannerActivity extends BaseActivity<OfficeMorePresenter, Of
         if (type!= null) {
             strMap = "";
             HashMap<String, Object> map = new HashMap<>();
-            map.put("type", type);
+            map.put("videoType", type);
             mPresenter.getOfficeDetailsList(map);
         }
     }

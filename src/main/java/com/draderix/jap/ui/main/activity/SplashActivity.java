@@ -78,7 +78,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
         tvName.setText("Copyright © 2020 " + getAppName(this));
         tvCenterName.setText(getAppName(this));
         // 跳转并关闭闪屏
-        new Handler().postAtTime(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The next page is started before finish, so pressing back from that page does not

@@ -193,7 +193,7 @@ public class CollegeCenterAdapter extends BaseQuickAdapter<VoiceBean, BaseViewHo
         } finally {
             try {
                 d.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
             }
         }
         return bitmap;

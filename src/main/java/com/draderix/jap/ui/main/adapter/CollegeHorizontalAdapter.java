@@ -103,7 +103,7 @@ public class CollegeHorizontalAdapter extends BaseQuickAdapter<OfficeDataBean, B
         } finally {
             try {
                 d.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
             }
         }
         return bitmap;

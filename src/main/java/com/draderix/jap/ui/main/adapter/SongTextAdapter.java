@@ -171,7 +171,7 @@ public class SongTextAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewHo
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
             }
         }
         return bitmap;

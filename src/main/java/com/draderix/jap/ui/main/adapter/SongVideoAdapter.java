@@ -117,7 +117,7 @@ public class SongVideoAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewH
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
             }
         }
         return bitmap;

@@ -25,7 +25,7 @@ import com.draderix.jap.ui.mine.activity.ContactActivity;
 import com.draderix.jap.ui.mine.activity.LoginActivity;
 import com.draderix.jap.ui.mine.activity.PrivateFileWebActivity;
 import com.draderix.jap.ui.mine.activity.QuestionActivity;
-import com.draderix.jap.ui.mine.activity.RechargeVipActivity;
+import com.draderix.jap.ui.mine.activity.MyVipInfoActivity;
 import com.draderix.jap.ui.mine.activity.UserFileWebActivity;
 import com.draderix.jap.ui.mine.contract.UserContract;
 import com.draderix.jap.ui.mine.model.UserModel;
@@ -135,7 +135,7 @@ public class MineFragment extends BaseFragment<UserPresenter, UserModel>
 
     @OnClick(R.id.ll_mine_private_vip)
     public void showVip() {
-        Intent intent = new Intent(getActivity(), RechargeVipActivity.class);
+        Intent intent = new Intent(getActivity(), MyVipInfoActivity.class);
         startActivity(intent);
     }
 

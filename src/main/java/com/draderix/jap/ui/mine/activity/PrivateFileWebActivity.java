@@ -1,0 +1,48 @@
+package com.draderix.jap.ui.mine.activity;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.draderix.jap.R;
+import com.draderix.jap.utils.StatusBarUtil;
+import com.jaydenxiao.common.base.BaseActivity;
+
+/**
+ * 隐私政策（随应用打包在 assets 中）
+ */
+public class PrivateFileWebActivity extends BaseActivity {
+
+    @Nullable
+    @BindView(R.id.webview_activity_mine_user_web)
+    WebView wbPrivate;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_private_file_web;
+    }
+
+    @Override
+    public void initPresenter() {
+
+    }
+
+    @Override
+    public void initView() {
+        StatusBarUtil.setStatusBarMode(this, true, R.color.white);
+        if (wbPrivate != null) {
+            // 页面内的链接也在当前 WebView 中打开
+            wbPrivate.setWebViewClient(new WebViewClient());
+            wbPrivate.loadUrl("file:///android_asset/privacy_policy.html");
+        }
+    }
+
+    @OnClick(R.id.iv_activity_login_back)
+    public void back() {
+        finish();
+    }
+}
