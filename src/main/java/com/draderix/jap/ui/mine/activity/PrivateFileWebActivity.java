@@ -1,25 +1,11 @@
 package com.draderix.jap.ui.mine.activity;
 
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import androidx.annotation.Nullable;
-
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.draderix.jap.R;
-import com.draderix.jap.utils.StatusBarUtil;
-import com.jaydenxiao.common.base.BaseActivity;
 
 /**
- * 隐私政策（随应用打包在 assets 中）
+ * 隐私政策：与用户协议同一界面（随应用打包在 assets 中）
  */
-public class PrivateFileWebActivity extends BaseActivity {
-
-    @Nullable
-    @BindView(R.id.webview_activity_mine_user_web)
-    WebView wbPrivate;
+public class PrivateFileWebActivity extends UserFileWebActivity {
 
     @Override
     public int getLayoutId() {
@@ -27,22 +13,7 @@ public class PrivateFileWebActivity extends BaseActivity {
     }
 
     @Override
-    public void initPresenter() {
-
-    }
-
-    @Override
-    public void initView() {
-        StatusBarUtil.setStatusBarMode(this, true, R.color.white);
-        if (wbPrivate != null) {
-            // 页面内的链接也在当前 WebView 中打开
-            wbPrivate.setWebViewClient(new WebViewClient());
-            wbPrivate.loadUrl("file:///android_asset/privacy_policy.html");
-        }
-    }
-
-    @OnClick(R.id.iv_activity_login_back)
-    public void back() {
-        finish();
+    protected String getPageUrl() {
+        return "file:///android_asset/privacy_policy.html";
     }
 }

@@ -37,8 +37,12 @@ public class UserFileWebActivity extends BaseActivity {
         if (wbPrivate != null) {
             // 页面内的链接也在当前 WebView 中打开
             wbPrivate.setWebViewClient(new WebViewClient());
-            wbPrivate.loadUrl("file:///android_asset/user_agreement.html");
+            wbPrivate.loadUrl(getPageUrl());
         }
+    }
+
+    protected String getPageUrl() {
+        return "file:///android_asset/user_agreement.html";
     }
 
     @OnClick(R.id.iv_activity_login_back)
