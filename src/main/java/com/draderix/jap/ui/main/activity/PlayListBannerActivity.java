@@ -309,9 +309,6 @@ public class PlayListBannerActivity extends BaseActivity<OfficeMorePresenter, Of
     @Override
     public void returnOfficeDetailsList(BaseWordListBean OfficeList) {
         if (OfficeList.getCode().equals("200")) {
-            datas.clear();
-            datas.addAll(OfficeList.getData());
-            mAdapter.notifyDataSetChanged();
             datasRectangle.clear();
             datasRectangle.addAll(OfficeList.getData());
             mAdapteRectangle.notifyDataSetChanged();

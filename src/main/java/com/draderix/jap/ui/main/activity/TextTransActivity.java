@@ -67,7 +67,7 @@ public class TextTransActivity extends BaseActivity {
     LinearLayout llEx;
 
     // 可选的语言，列表按这个顺序显示
-    private static final Language[] LANGUAGES = {Language.Chinese, Language.English, Language.Cantonese, Language.Japanese};
+    private static final Language[] LANGUAGES = Language.values();
 
     private Language languageOne = Language.Chinese;
     private Language languageTwo = Language.Japanese;
@@ -185,19 +185,6 @@ public class TextTransActivity extends BaseActivity {
         }
     }
 
-    private Locale getLocale(Language language) {
-        switch (language) {
-            case English:
-                return Locale.ENGLISH;
-            case Cantonese:
-                return new Locale("zh", "HK");
-            case Japanese:
-                return Locale.JAPAN;
-            default:
-                return Locale.SIMPLIFIED_CHINESE;
-        }
-    }
-
     @OnClick(R.id.ll_fragment_text_trans_lag_type1)
     public void clickEnterLanguageType1() {
         showLanguageList(1);
@@ -297,8 +284,8 @@ public class TextTransActivity extends BaseActivity {
             ToastUitl.showShort("语音朗读暂不可用");
             return;
         }
-        int result = mTts.setLanguage(getLocale(language));
-        if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+        Locale locale = Language.getTtsLocale(language.getAbbreviation());
+        if (locale == null || mTts.setLanguage(locale) < TextToSpeech.LANG_AVAILABLE) {
             ToastUitl.showShort("暂不支持朗读" + getLanguageName(language));
             return;
         }

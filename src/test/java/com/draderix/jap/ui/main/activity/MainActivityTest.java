@@ -26,6 +26,7 @@ import com.draderix.jap.ui.main.fragment.MineFragment;
 import com.draderix.jap.ui.main.fragment.SecondFragment;
 import com.draderix.jap.ui.mine.activity.PrivateFileWebActivity;
 import com.draderix.jap.ui.mine.activity.UserFileWebActivity;
+import com.draderix.jap.utils.DeviceIdUtil;
 import com.draderix.jap.utils.PreferenceUtils;
 
 import org.junit.Before;
@@ -35,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -118,5 +121,18 @@ public class MainActivityTest {
         assertFalse(reject.isShowing());
         assertFalse(again.isFinishing());
         assertTrue(agreed());
+    }
+
+    @Test
+    public void startReportsTheInstalledAppToTheServer() {
+        PreferenceUtils.putBoolean(MyApplication.context, "frist_enter_main_private_agree", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String deviceId = DeviceIdUtil.getDeviceId(activity);
+        TestSupport.waitFor(() -> TestSupport.server().reports().stream().anyMatch(r -> deviceId.equals(r.get("mac"))));
+        Map<String, String> report = TestSupport.server().reports().stream().filter(r -> deviceId.equals(r.get("mac"))).findFirst().get();
+        assertEquals("日语五十音", report.get("appName"));
+        assertEquals("jap_official", report.get("application"));
+        assertEquals("1", report.get("versionCode"));
+        assertEquals("1.0.0", report.get("versionName"));
     }
 }
