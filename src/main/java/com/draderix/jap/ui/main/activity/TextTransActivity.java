@@ -276,10 +276,6 @@ public class TextTransActivity extends BaseActivity {
     }
 
     private void speak(String text, Language language) {
-        if (TextUtils.isEmpty(text)) {
-            ToastUitl.showShort("暂无可朗读的内容");
-            return;
-        }
         if (!ttsReady) {
             ToastUitl.showShort("语音朗读暂不可用");
             return;
@@ -295,10 +291,6 @@ public class TextTransActivity extends BaseActivity {
     @OnClick(R.id.iv_activity_trans_copy)
     public void clickCopy() {
         String trans = etTwoLanguage.getText().toString();
-        if (TextUtils.isEmpty(trans)) {
-            ToastUitl.showShort("暂无可复制的译文");
-            return;
-        }
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText("translation", trans));
         ToastUitl.showShort("复制成功");
@@ -307,10 +299,6 @@ public class TextTransActivity extends BaseActivity {
     @OnClick(R.id.iv_activity_trans_export)
     public void clickExport() {
         String trans = etTwoLanguage.getText().toString();
-        if (TextUtils.isEmpty(trans)) {
-            ToastUitl.showShort("暂无可分享的译文");
-            return;
-        }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, trans);
