@@ -46,12 +46,12 @@ public class StartTour {
         for (int step = 0; intent != null && step < 5; step++) {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            settle();
             show(step, activity);
             ViewPager pager = activity.findViewById(com.draderix.jap.R.id.vp_activity_guide);
             if (pager != null) {
                 pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-                shadowOf(Looper.getMainLooper()).idle();
+                settle();
                 show(step, activity);
                 clickFirstButton(activity.getWindow().getDecorView());
             }
@@ -64,6 +64,14 @@ public class StartTour {
                 return;
             }
             intent = shadowOf(activity).getNextStartedActivity();
+        }
+    }
+
+    /** Lets the clock run past the splash delay and the images that Glide decodes on its own threads arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(100);
         }
     }
 
