@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.draderix.jap.R;
 import com.draderix.jap.bean.BaseWordListBean;
 import com.draderix.jap.bean.OfficeDataBean;
@@ -25,20 +26,27 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 美文列表，点条目播放
+ * 美文列表，点条目播放；首页卡片三的课程列表（HomeThreeListActivity）换了类型和条目样式，也用这个界面
  */
 public class BeautifulTextListActivity extends BaseActivity<OfficePresenter, OfficeModel> implements OfficeContract.View {
 
     @BindView(R.id.rv_activity_beautiful_text_list)
     RecyclerView rvList;
 
-    private static final String TYPE = "6";
     private List<OfficeDataBean> datas = new ArrayList<>();
-    private SongTextAdapter mAdapter;
+    private BaseQuickAdapter<OfficeDataBean, BaseViewHolder> mAdapter;
 
     @Override
     public int getLayoutId() {
         return R.layout.activity_beautiful_text_list;
+    }
+
+    protected String getVideoType() {
+        return "6";
+    }
+
+    protected BaseQuickAdapter<OfficeDataBean, BaseViewHolder> createAdapter(List<OfficeDataBean> datas) {
+        return new SongTextAdapter(R.layout.item_song_text, datas, this);
     }
 
     @Override
@@ -55,13 +63,13 @@ public class BeautifulTextListActivity extends BaseActivity<OfficePresenter, Off
 
     private void initAdapter() {
         rvList.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new SongTextAdapter(R.layout.item_song_text, datas, this);
+        mAdapter = createAdapter(datas);
         rvList.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(BeautifulTextListActivity.this, PlayListActivity.class);
-                intent.putExtra("type", TYPE);
+                intent.putExtra("type", getVideoType());
                 intent.putExtra("title", datas.get(position).getTitle());
                 intent.putExtra("total_user", datas.get(position).getTotalUser());
                 intent.putExtra("image_url", datas.get(position).getImageFile());
@@ -74,7 +82,7 @@ public class BeautifulTextListActivity extends BaseActivity<OfficePresenter, Off
 
     private void refresh() {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("videoType", TYPE);
+        map.put("videoType", getVideoType());
         map.put("startNumber", "0");
         map.put("endNumber", "0");
         mPresenter.getOfficeMoreList(map);

@@ -29,7 +29,7 @@ public class HomeThreeListActivityTest {
     public void listShowsTypeTwoHeartSavesFavouriteAndTapOpensPlayer() {
         TestSupport.server();
         HomeThreeListActivity activity = Robolectric.buildActivity(HomeThreeListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.rv_activity_home_three_list);
+        RecyclerView list = activity.findViewById(R.id.rv_activity_beautiful_text_list);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
