@@ -3,6 +3,7 @@ package com.draderix.jap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.draderix.jap.apistub.ApiStubServer;
 
@@ -20,6 +21,12 @@ public final class TestSupport {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Clicks and idles: ButterKnife's click debouncer is re-enabled by a message on the main looper. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds: answers come back from Retrofit's io threads. */

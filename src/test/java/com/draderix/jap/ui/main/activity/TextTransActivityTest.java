@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
@@ -38,14 +37,8 @@ public class TextTransActivityTest {
         activity = Robolectric.buildActivity(TextTransActivity.class).setup().get();
     }
 
-    /** Clicks and lets the main looper run, so the debounced buttons take the next click. */
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void click(int id) {
-        click(activity.findViewById(id));
+        TestSupport.click(activity.findViewById(id));
     }
 
     private String text(int id) {
@@ -86,7 +79,7 @@ public class TextTransActivityTest {
         View list = activity.findViewById(R.id.ll_text_trans_language_list);
         click(R.id.ll_fragment_text_trans_lag_type1);
         assertEquals(View.VISIBLE, list.getVisibility());
-        click(languageRow(1));
+        TestSupport.click(languageRow(1));
         assertEquals(View.VISIBLE, languageRow(1).findViewById(R.id.iv_item_language_confirm).getVisibility());
         assertEquals(View.GONE, languageRow(0).findViewById(R.id.iv_item_language_confirm).getVisibility());
         click(R.id.tv_text_trans_confirm);
@@ -94,7 +87,7 @@ public class TextTransActivityTest {
         assertEquals("英语", text(R.id.tv_fragment_text_trans_language_one));
 
         click(R.id.ll_fragment_text_trans_lag_type2);
-        click(languageRow(0));
+        TestSupport.click(languageRow(0));
         click(R.id.tv_text_trans_cancel);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals("日语", text(R.id.tv_fragment_text_trans_language_two));

@@ -1,6 +1,6 @@
 package com.draderix.jap.ui.main.fragment;
 
-import static com.draderix.jap.ui.mine.activity.LoginActivityTest.click;
+import static com.draderix.jap.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;

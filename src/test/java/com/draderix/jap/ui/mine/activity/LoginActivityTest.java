@@ -1,5 +1,6 @@
 package com.draderix.jap.ui.mine.activity;
 
+import static com.draderix.jap.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.draderix.jap.R;
@@ -55,12 +54,6 @@ public class LoginActivityTest {
 
     public static Activity logIn(String phone, String password) {
         return logIn(new Intent(MyApplication.context, LoginActivity.class), phone, password);
-    }
-
-    /** Clicks and idles: ButterKnife's click debouncer is re-enabled by a message on the main looper. */
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void type(Activity activity, int id, String text) {
