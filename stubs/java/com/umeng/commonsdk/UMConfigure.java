@@ -9,21 +9,16 @@ public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
 
     private static boolean sInit;
-    private static boolean sLogEnabled;
 
     public static void init(Context context, int deviceType, String pushSecret) {
         sInit = true;
     }
 
+    /** Nothing is sent, so there is nothing to log. */
     public static void setLogEnabled(boolean enabled) {
-        sLogEnabled = enabled;
     }
 
     public static boolean isInit() {
         return sInit;
-    }
-
-    public static boolean isLogEnabled() {
-        return sLogEnabled;
     }
 }

@@ -20,10 +20,8 @@ public class NiceVideoPlayer extends FrameLayout {
     public static final int STATE_PAUSED = 4;
     public static final int STATE_RELEASED = 8;
 
-    private int mPlayerType = TYPE_IJK;
     private int mCurrentState = STATE_IDLE;
     private String mUrl;
-    private Map<String, String> mHeaders;
     private TxVideoPlayerController mController;
 
     public NiceVideoPlayer(Context context) {
@@ -34,13 +32,12 @@ public class NiceVideoPlayer extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Nothing decodes here, so the decoder type has no effect. */
     public void setPlayerType(int playerType) {
-        mPlayerType = playerType;
     }
 
     public void setUp(String url, Map<String, String> headers) {
         mUrl = url;
-        mHeaders = headers;
     }
 
     public void setController(TxVideoPlayerController controller) {
@@ -78,28 +75,8 @@ public class NiceVideoPlayer extends FrameLayout {
         mCurrentState = STATE_RELEASED;
     }
 
-    public int getPlayerType() {
-        return mPlayerType;
-    }
-
     public String getUrl() {
         return mUrl;
-    }
-
-    public Map<String, String> getHeaders() {
-        return mHeaders;
-    }
-
-    public TxVideoPlayerController getController() {
-        return mController;
-    }
-
-    public int getCurrentState() {
-        return mCurrentState;
-    }
-
-    public boolean isIdle() {
-        return mCurrentState == STATE_IDLE;
     }
 
     public boolean isPlaying() {

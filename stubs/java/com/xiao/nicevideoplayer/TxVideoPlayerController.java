@@ -8,8 +8,6 @@ import android.widget.ImageView;
 
 public class TxVideoPlayerController extends FrameLayout {
     private final ImageView mImage;
-    private String mTitle;
-    private long mLength;
 
     public TxVideoPlayerController(Context context) {
         super(context);
@@ -18,24 +16,15 @@ public class TxVideoPlayerController extends FrameLayout {
         addView(mImage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** Nothing is drawn over the video here, so title and length are not shown. */
     public void setTitle(String title) {
-        mTitle = title;
     }
 
     public void setLenght(long length) {
-        mLength = length;
     }
 
     /** The cover shown before playback. */
     public ImageView imageView() {
         return mImage;
-    }
-
-    public String getTitle() {
-        return mTitle;
-    }
-
-    public long getLenght() {
-        return mLength;
     }
 }

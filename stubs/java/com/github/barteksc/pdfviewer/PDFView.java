@@ -19,20 +19,14 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import java.io.InputStream;
 
 public class PDFView extends View {
-    private boolean bestQuality;
     private int pageCount;
-    private int currentPage;
 
     public PDFView(Context context, AttributeSet set) {
         super(context, set);
     }
 
+    /** Nothing is rendered here, so the quality has no effect. */
     public void useBestQuality(boolean bestQuality) {
-        this.bestQuality = bestQuality;
-    }
-
-    public boolean isBestQuality() {
-        return bestQuality;
     }
 
     /** Pages of the loaded document; 0 before load or after a failed one. */
@@ -40,9 +34,6 @@ public class PDFView extends View {
         return pageCount;
     }
 
-    public int getCurrentPage() {
-        return currentPage;
-    }
 
     public Configurator fromAsset(String assetName) {
         return new Configurator(assetName);
@@ -50,7 +41,6 @@ public class PDFView extends View {
 
     private void load(Configurator configurator) {
         pageCount = 0;
-        currentPage = 0;
         int count;
         try (InputStream in = getContext().getAssets().open(configurator.assetName);
              PDDocument document = PDDocument.load(in)) {
@@ -62,7 +52,7 @@ public class PDFView extends View {
             return;
         }
         pageCount = count;
-        currentPage = Math.max(0, Math.min(configurator.defaultPage, count - 1));
+        int currentPage = Math.max(0, Math.min(configurator.defaultPage, count - 1));
         if (configurator.onLoadCompleteListener != null) {
             configurator.onLoadCompleteListener.loadComplete(count);
         }
@@ -77,10 +67,6 @@ public class PDFView extends View {
         private OnPageChangeListener onPageChangeListener;
         private OnLoadCompleteListener onLoadCompleteListener;
         private OnPageErrorListener onPageErrorListener;
-        private boolean annotationRendering = false;
-        private ScrollHandle scrollHandle;
-        private int spacing = 0;
-        private FitPolicy pageFitPolicy = FitPolicy.WIDTH;
 
         private Configurator(String assetName) {
             this.assetName = assetName;
@@ -96,8 +82,8 @@ public class PDFView extends View {
             return this;
         }
 
+        // Nothing is drawn, so the rendering, scrolling, spacing and fitting settings have no effect.
         public Configurator enableAnnotationRendering(boolean annotationRendering) {
-            this.annotationRendering = annotationRendering;
             return this;
         }
 
@@ -107,12 +93,10 @@ public class PDFView extends View {
         }
 
         public Configurator scrollHandle(ScrollHandle scrollHandle) {
-            this.scrollHandle = scrollHandle;
             return this;
         }
 
         public Configurator spacing(int spacing) {
-            this.spacing = spacing;
             return this;
         }
 
@@ -122,7 +106,6 @@ public class PDFView extends View {
         }
 
         public Configurator pageFitPolicy(FitPolicy pageFitPolicy) {
-            this.pageFitPolicy = pageFitPolicy;
             return this;
         }
 
