@@ -71,6 +71,9 @@ public class TextTransActivity extends BaseActivity {
 
     private Language languageOne = Language.Chinese;
     private Language languageTwo = Language.Japanese;
+    // 最近一次译出的原文及其目标语言，收藏和朗读译文都用它们
+    private String transSource;
+    private Language transLanguage = Language.Japanese;
 
     private LinearLayout llLanguageList;
     private LanguageListAdapter mLanguageAdapter;
@@ -108,7 +111,7 @@ public class TextTransActivity extends BaseActivity {
         ivCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String source = etOneLanguage.getText().toString().trim();
+                String source = transSource;
                 String trans = etTwoLanguage.getText().toString();
                 if (TextUtils.isEmpty(source) || TextUtils.isEmpty(trans)) {
                     ToastUitl.showShort("请先翻译后再收藏");
@@ -223,7 +226,8 @@ public class TextTransActivity extends BaseActivity {
 
     @OnClick(R.id.btn_fragment_text_trans_trans)
     public void clickEnterTransText() {
-        String text = etOneLanguage.getText().toString().trim();
+        final String text = etOneLanguage.getText().toString().trim();
+        final Language to = languageTwo;
         if (TextUtils.isEmpty(text)) {
             ToastUitl.showShort("请输入要翻译的内容");
             return;
@@ -231,7 +235,7 @@ public class TextTransActivity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("text", text);
         map.put("from", languageOne.getAbbreviation());
-        map.put("to", languageTwo.getAbbreviation());
+        map.put("to", to.getAbbreviation());
         if (mSubscription != null) {
             mSubscription.unsubscribe();
         }
@@ -251,6 +255,8 @@ public class TextTransActivity extends BaseActivity {
                     @Override
                     public void onNext(BaseDataStringBean bean) {
                         if ("200".equals(bean.getCode())) {
+                            transSource = text;
+                            transLanguage = to;
                             etTwoLanguage.setText(bean.getData());
                         } else {
                             ToastUitl.showShort(bean.getMessage());
@@ -266,7 +272,7 @@ public class TextTransActivity extends BaseActivity {
 
     @OnClick(R.id.iv_activity_trans_play)
     public void clickPlay() {
-        speak(etTwoLanguage.getText().toString(), languageTwo);
+        speak(etTwoLanguage.getText().toString(), transLanguage);
     }
 
     // 例句是日语

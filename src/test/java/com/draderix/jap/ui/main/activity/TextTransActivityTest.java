@@ -69,6 +69,8 @@ public class TextTransActivityTest {
         ShadowTextToSpeech.addLanguageAvailability(Locale.JAPAN);
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        // 换了语言也按译出时的语言朗读
+        click(R.id.iv_fragment_text_trans_language_switch);
         click(R.id.iv_activity_trans_play);
         assertEquals("ありがとう先生", tts.getLastSpokenText());
         assertEquals(Locale.JAPAN, tts.getCurrentLanguage());
@@ -121,5 +123,14 @@ public class TextTransActivityTest {
         assertEquals("你好世界", saved.get(0).getDescLanguageOne());
         assertEquals("こんにちは世界", saved.get(0).getDescLanguageTwo());
         assertEquals("你好世界", saved.get(0).getTitle());
+
+        // 译后改了原文再收藏：存的仍是译出的那一对
+        translate("谢谢老师");
+        ((EditText) activity.findViewById(R.id.et_fragment_text_trans_text)).setText("再见");
+        click(R.id.iv_activity_trans_college);
+        saved = dao.loadAll();
+        assertEquals(2, saved.size());
+        assertEquals("谢谢老师", saved.get(1).getDescLanguageOne());
+        assertEquals("ありがとう先生", saved.get(1).getDescLanguageTwo());
     }
 }
