@@ -44,7 +44,8 @@ public class MyApplication extends BaseApplication {
     }
     //初始化数据库
     private void initGreenDao() {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "app_data.db");
+        // 升级时不删表，保留用户的历史和收藏
+        DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(this, "app_data.db") {};
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();

@@ -93,6 +93,24 @@ public class RecognizerEventsTest {
         assertEquals(1, results.size());
         assertEquals("你好", results.get(0).getTransResult());
         assertTrue(results.get(0).isTtsPlayed());
+
+        // a failed translation is an error when the audio ends
+        service = start(config(false, true), "zh");
+        third(service, "{\"error_code\":\"54001\",\"error_msg\":\"Invalid Sign\"}");
+        tts(service, new byte[0]);
+        finish(service, "{\"error\":0}");
+        assertEquals(2, results.size());
+        assertEquals(54001, results.get(1).getError());
+        assertFalse(results.get(1).isTtsPlayed());
+
+        // a translation after the last chunk is reported when it comes
+        service = start(config(false, true), "zh");
+        tts(service, new byte[0]);
+        third(service, TRANSLATION);
+        finish(service, "{\"error\":0}");
+        assertEquals(3, results.size());
+        assertEquals(0, results.get(2).getError());
+        assertEquals("你好", results.get(2).getTransResult());
     }
 
     @Test
@@ -116,11 +134,16 @@ public class RecognizerEventsTest {
         finish(service, "{\"error\":7,\"sub_error\":7001}");
         service = start(config(false, false), "zh");
         finish(service, "{\"error\":0}");
+        // with TTS the held translation is not reported after the failure
+        service = start(config(false, true), "zh");
+        third(service, TRANSLATION);
+        finish(service, "{\"error\":0,\"sub_error\":5}");
 
-        assertEquals(3, results.size());
+        assertEquals(4, results.size());
         assertEquals(600003, results.get(0).getError());
         assertEquals(607001, results.get(1).getError());
         assertEquals(600000, results.get(2).getError());
+        assertEquals(600005, results.get(3).getError());
     }
 
     @Test

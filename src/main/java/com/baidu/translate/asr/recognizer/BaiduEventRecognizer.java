@@ -136,10 +136,10 @@ class BaiduEventRecognizer extends AbstractRecognizer implements EventListener {
         String thirdStr = extractJson(data);
         AsrResponse asrResponse = AsrResponse.parse(thirdStr);
 
-        // Without TTS in play the translation is final, so it is reported now. A failed
-        // translation is reported as an error with its own code, and one that did not parse as
-        // 600000.
-        if (!ttsConfig.ttsEnabled || !Language.isTtsAvailable(targetLang)) {
+        // Without TTS in play, or after its last chunk, the translation is final, so it is reported
+        // now. A failed translation is reported as an error with its own code, and one that did
+        // not parse as 600000.
+        if (!ttsConfig.ttsEnabled || !Language.isTtsAvailable(targetLang) || ttsFinished) {
             if (asrResponse == null || asrResponse.errorCode != 0) {
                 reportError(asrResponse == null ? 600000 : asrResponse.errorCode,
                     "[" + eventName + "] Json third parse failed: \n" + thirdStr);
@@ -169,11 +169,14 @@ class BaiduEventRecognizer extends AbstractRecognizer implements EventListener {
         //最后一段tts回来，说明播放完成
         int count = audioDecoder.decode(data, offset, dataLen);
         // A decode count of 0 marks the final chunk, so the held translation is then flagged as
-        // played and reported.
+        // played and reported, or its error code when it failed.
         if (count == 0) {
             ttsFinished = true;
 
-            if (fallbackResult != null) {
+            if (fallbackResult != null && fallbackResult.errorCode != 0) {
+                reportError(fallbackResult.errorCode,
+                    "[asr.partial] third failed with error: " + fallbackResult.errorCode);
+            } else if (fallbackResult != null) {
                 fallbackResult.ttsPlayed = true;
                 reportResult(fallbackResult);
             }
@@ -265,9 +268,10 @@ class BaiduEventRecognizer extends AbstractRecognizer implements EventListener {
             }
 
             // If TTS was expected but its last chunk never came, the held translation is reported
-            // now. An error is reported instead when no translation arrived or it failed.
-            if (error == 0 && ttsConfig.ttsEnabled && Language.isTtsAvailable(targetLang)
-                && !ttsFinished) {
+            // now, unless the session failed above. An error is reported instead when no
+            // translation arrived or it failed.
+            if (error == 0 && subError == 0 && ttsConfig.ttsEnabled
+                && Language.isTtsAvailable(targetLang) && !ttsFinished) {
 
                 if (fallbackResult == null || fallbackResult.errorCode != 0) {
                     reportError(

@@ -34,8 +34,6 @@ public class GuideActivity extends BaseActivity {
     public void initView() {
         StatusBarUtil.setStatusBarMode(this, true, R.color.white);
         MyPagerAdapter adapter = new MyPagerAdapter(getSupportFragmentManager());
-        // 最后一页的按钮用它打开首页并关闭引导页
-        adapter.setForActivity(this);
         vpGuide.setAdapter(adapter);
         vpGuide.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

@@ -117,10 +117,11 @@ public class PlayListActivity extends BaseActivity<OfficeMorePresenter, OfficeMo
 
     /**
      * Turns the spinner on and repeats the strip request from initView with the same parameters;
-     * returnOfficeDetailsList turns the spinner off.
+     * returnOfficeDetailsList or a failed request turns the spinner off. Without a type nothing is
+     * requested and the spinner stays off.
      */
     private void refresh() {
-        mSwipeRefreshLayout.setRefreshing(true);
+        mSwipeRefreshLayout.setRefreshing(type != null);
         if (type != null) {
             strMap = "";
             HashMap<String, Object> map = new HashMap<>();
@@ -205,7 +206,7 @@ public class PlayListActivity extends BaseActivity<OfficeMorePresenter, OfficeMo
         initAdapter();
         mSwipeRefreshLayout.setColorSchemeColors(Color.parseColor("#2E87FF"));// 改变加载中圈圈的颜色
         //第一次刷新的时候调用一次
-        mSwipeRefreshLayout.setRefreshing(true);
+        mSwipeRefreshLayout.setRefreshing(type != null);
         //添加列表刷新监听器
         initRefreshLayout();
 
@@ -388,8 +389,8 @@ public class PlayListActivity extends BaseActivity<OfficeMorePresenter, OfficeMo
     }
 
     /**
-     * Loading and error callbacks do nothing; the swipe spinner is the only loading indicator on
-     * this screen.
+     * Loading callbacks do nothing and a failed request stops the spinner; the swipe spinner is
+     * the only loading indicator on this screen.
      */
     @Override
     public void showLoading(String s) {
@@ -403,7 +404,7 @@ public class PlayListActivity extends BaseActivity<OfficeMorePresenter, OfficeMo
 
     @Override
     public void showErrorTip(String s) {
-
+        mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override

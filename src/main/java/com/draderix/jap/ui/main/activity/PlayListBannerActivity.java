@@ -212,7 +212,7 @@ public class PlayListBannerActivity extends BaseActivity<OfficeMorePresenter, Of
                     NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
                     mNiceVideoPlayer.start();
                 } catch (Exception e) {
-
+                    ToastUitl.showShort("播放失败");
                 }
             }
         });
@@ -250,7 +250,7 @@ public class PlayListBannerActivity extends BaseActivity<OfficeMorePresenter, Of
                     NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
                     mNiceVideoPlayer.start();
                 } catch (Exception e) {
-
+                    ToastUitl.showShort("播放失败");
                 }
             }
         });
@@ -343,7 +343,7 @@ public class PlayListBannerActivity extends BaseActivity<OfficeMorePresenter, Of
                     daoSession.insert(baseText);
                 }
             } catch (Exception e) {
-
+                ToastUitl.showShort("播放失败");
             }
 
         }

@@ -40,7 +40,7 @@ public class HorizontalCollectVideoAdapter extends BaseQuickAdapter<BaseTextColl
 
     private void setItemValues(BaseViewHolder holder, BaseTextCollectBean baseTextBean, int position) {
         holder.setText(R.id.tv_item_main_history_title, baseTextBean.getTitle());
-        holder.setText(R.id.tv_item_main_history_date, getDateToString(baseTextBean.getTime(), "yyyy-MM-dd DD HH:mm:ss"));
+        holder.setText(R.id.tv_item_main_history_date, getDateToString(baseTextBean.getTime(), "yyyy-MM-dd HH:mm:ss"));
 
         ImageView iv_item_history = holder.getView(R.id.iv_item_history);
         Glide.with(MyApplication.context).load(baseTextBean.getPath())

@@ -49,6 +49,8 @@ public class SongVideoAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewH
         final ImageView ivVideo = helper.getView(R.id.iv_item_hot_video);
         TextView tvItemHotVideoTitle = helper.getView(R.id.tv_item_hot_video_title);
         tvItemHotVideoTitle.setText(dataBean.getTitle());
+        // 行被复用后，旧的取帧结果不再放进这张图
+        ivVideo.setTag(R.id.iv_item_hot_video, dataBean);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -62,7 +64,9 @@ public class SongVideoAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewH
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        apply.into(ivVideo);
+                        if (ivVideo.getTag(R.id.iv_item_hot_video) == dataBean) {
+                            apply.into(ivVideo);
+                        }
                     }
                 });
             }

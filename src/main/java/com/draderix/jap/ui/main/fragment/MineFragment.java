@@ -274,7 +274,7 @@ public class MineFragment extends BaseFragment<UserPresenter, UserModel>
             fos.flush();
             fos.close();
         } catch (IOException e) {
-
+            return "";
         }
 
         if (notifyGallery) {

@@ -27,7 +27,7 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
     };
     public static int sum = IMAGES.length;
 
-    private static Activity activity;
+    private Activity activity;
 
     public void setForActivity(Activity fActivity) {
         activity = fActivity;
@@ -65,12 +65,17 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
         static MyFragment newInstance(int baseIndex) {
             MyFragment MyFragment = new MyFragment();
             MyFragment.setBaseIndex(baseIndex);
+            Bundle args = new Bundle();
+            args.putInt("baseIndex", baseIndex);
+            MyFragment.setArguments(args);
             return MyFragment;
         }
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            // 页号放在 arguments 里，系统重建页面后仍在
+            setBaseIndex(getArguments().getInt("baseIndex"));
         }
 
         //设置当前的项数，在第*页
@@ -107,9 +112,9 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(activity, MainActivity.class);
+                    Intent intent = new Intent(getActivity(), MainActivity.class);
                     startActivity(intent);
-                    activity.finish();
+                    getActivity().finish();
                 }
             });
 

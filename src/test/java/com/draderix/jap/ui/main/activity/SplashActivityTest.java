@@ -2,6 +2,7 @@ package com.draderix.jap.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -49,10 +51,13 @@ public class SplashActivityTest {
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
-        ViewPager pager = guide.findViewById(R.id.vp_activity_guide);
+        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class, next).setup();
+        ViewPager pager = controller.get().findViewById(R.id.vp_activity_guide);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        // rotated on the last page: its button is still there
+        GuideActivity guide = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(guide.findViewById(R.id.button).performClick());
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
@@ -62,8 +67,12 @@ public class SplashActivityTest {
     @Test
     public void laterRunsGoStraightToMain() {
         PreferenceUtils.putBoolean(RuntimeEnvironment.getApplication(), "IS_FIRST_USE", false);
+        // the device has been up a while: the splash still waits its 1.5 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         SplashActivity splash = launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

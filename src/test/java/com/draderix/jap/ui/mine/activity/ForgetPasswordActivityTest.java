@@ -27,8 +27,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordActivityTest {
-    private static final String CODE_TOAST = "获取的验证码是：";
-
     @Before
     public void setUp() {
         TestSupport.server();
@@ -39,9 +37,9 @@ public class ForgetPasswordActivityTest {
         ShadowToast.reset();
         click(forget.findViewById(R.id.btn_activity_forget_get_verify_code));
         TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        String toast = ShadowToast.getTextOfLatestToast();
-        assertTrue(toast, toast.startsWith(CODE_TOAST));
-        return toast.substring(CODE_TOAST.length());
+        // the code comes by text message; the screen does not show it
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        return TestSupport.server().sentCode(phone);
     }
 
     private static void confirm(Activity forget, String code, String password) {
