@@ -1,7 +1,7 @@
 package com.draderix.jap.bean;
 
 /**
- * data 为字符串的返回数据（验证码、翻译结果）
+ * data 为字符串的返回数据（翻译结果；验证码由短信发出，不在 data 里）
  */
 public class BaseDataStringBean {
     private String code;
