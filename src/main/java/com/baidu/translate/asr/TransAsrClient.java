@@ -22,8 +22,8 @@ import com.baidu.translate.asr.util.Logger;
 public class TransAsrClient {
 
     /**
-     * Fixed for the client's lifetime; setConfig changes only its TTS settings, never the
-     * recognizer itself.
+     * Fixed for the client's lifetime; setConfig replaces its settings, never the recognizer
+     * itself.
      */
     private final AbstractRecognizer recognizer;
 
@@ -93,9 +93,9 @@ public class TransAsrClient {
      */
     public void setConfig(TransAsrConfig config) {
         if (config != null && recognizer != null) {
-            // The new config replaces the recognizer's ttsConfig, which later playback and the
+            // The new config replaces the recognizer's asrConfig, which later playback and the
             // next start read; a null config is ignored.
-            recognizer.setTtsConfig(config.getAsrConfig());
+            recognizer.setAsrConfig(config.getAsrConfig());
         }
     }
 

@@ -5,7 +5,7 @@ import com.baidu.translate.asr.recognizer.AsrConfig;
 /**
  * 语音识别、合成的参数配置。
  *
- * <p/>appId与secretKey用于请求签名；其余开关在下一次startRecognize或setConfig时生效。
+ * <p/>appId与secretKey用于请求签名；修改后在创建TransAsrClient或调用setConfig时生效。
  */
 public class TransAsrConfig {
 

@@ -4,7 +4,7 @@
  * reportResult and reportError. The report methods move onto the main thread before calling the
  * listener, and they record the last result for playLastResult. They also save results so play(id)
  * can look them up later. TTS playback uses one lazily obtained engine, which is given the current
- * ttsConfig before each play.
+ * asrConfig before each play.
  */
 package com.baidu.translate.asr.recognizer;
 
@@ -29,7 +29,7 @@ import com.baidu.translate.asr.util.ThreadUtil;
 public abstract class AbstractRecognizer {
 
     Context appContext;
-    AsrConfig ttsConfig;
+    AsrConfig asrConfig;
     /**
      * Set by every final result or error report and cleared by start; subclasses read it to tell
      * whether the session has already ended.
@@ -104,8 +104,8 @@ public abstract class AbstractRecognizer {
         recognizeListener = listener;
     }
 
-    public void setTtsConfig(AsrConfig config) {
-        ttsConfig = config;
+    public void setAsrConfig(AsrConfig config) {
+        asrConfig = config;
     }
 
     final void reportResult(final AsrResponse asrResponse) {
@@ -123,7 +123,7 @@ public abstract class AbstractRecognizer {
 
             // Auto-play runs after the listener has seen the result, and uses the lastResult just
             // set.
-            if (ttsConfig.autoPlay) {
+            if (asrConfig.autoPlay) {
                 playLastResult();
             }
         } else {
@@ -164,16 +164,16 @@ public abstract class AbstractRecognizer {
         if (ttsEngine == null) {
             // Created once and reused; a failed obtain is retried on the next play because the
             // field stays null.
-            ttsEngine = TtsEngineFactory.obtain(appContext, ttsConfig);
+            ttsEngine = TtsEngineFactory.obtain(appContext, asrConfig);
         }
 
         if (ttsEngine == null) {
-            notifyPlayFailed(listener, id, 1003,
+            notifyPlayFailed(listener, id, TtsEngine.ERROR_INIT,
                 "TTS engine init failed: " + id);
             return;
         }
 
-        ttsEngine.setConfig(ttsConfig);
+        ttsEngine.setConfig(asrConfig);
         ttsEngine.play(TtsTextMapper.fromResult(result), listener);
     }
 
@@ -216,18 +216,18 @@ public abstract class AbstractRecognizer {
 
             // 目标语言不支持语音合成时返回错误码
             if (!Language.isTtsAvailable(lastResult.to)) {
-                return -1001;
+                return TtsEngine.ERROR_LANGUAGE;
             }
 
             if (ttsEngine == null) {
-                ttsEngine = TtsEngineFactory.obtain(appContext, ttsConfig);
+                ttsEngine = TtsEngineFactory.obtain(appContext, asrConfig);
             }
 
             if (ttsEngine == null) {
                 return 0;
             }
 
-            ttsEngine.setConfig(ttsConfig);
+            ttsEngine.setConfig(asrConfig);
             return ttsEngine.play(lastResult);
         }
 

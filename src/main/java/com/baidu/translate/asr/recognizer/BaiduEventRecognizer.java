@@ -53,13 +53,13 @@ class BaiduEventRecognizer extends AbstractRecognizer implements EventListener {
         audioDecoder = new AudioDecoder();
     }
 
-    private String signRequest(Map<String, String> paramMap) {
+    private String signRequest(Map<String, String> packetMap) {
         // The signature input joins, with no separators and in this fixed order, the appId, the
         // salt, cuid, imei, mac and type from the packet map, and the secret key. The request's
         // sign is the Md5Signer result of that string.
-        String source = ttsConfig.appId + paramMap.get("salt") + paramMap.get("cuid")
-            + paramMap.get("imei") + paramMap.get("mac") + paramMap.get("type")
-            + ttsConfig.secretKey;
+        String source = asrConfig.appId + packetMap.get("salt") + packetMap.get("cuid")
+            + packetMap.get("imei") + packetMap.get("mac") + packetMap.get("type")
+            + asrConfig.secretKey;
 
         return Md5Signer.sign(source);
     }
@@ -118,7 +118,7 @@ class BaiduEventRecognizer extends AbstractRecognizer implements EventListener {
 
             // Partial text is forwarded only when enabled, while tts_result and third_result are
             // handled regardless.
-            if (ttsConfig.partialEnabled && "partial_result".equals(resultType)) {
+            if (asrConfig.partialEnabled && "partial_result".equals(resultType)) {
                 onPartialResult(paramsJson);
             } else if ("tts_result".equals(resultType)) {
                 onTtsResult(data, offset, dataLen);
@@ -139,7 +139,7 @@ class BaiduEventRecognizer extends AbstractRecognizer implements EventListener {
         // Without TTS in play, or after its last chunk, the translation is final, so it is reported
         // now. A failed translation is reported as an error with its own code, and one that did
         // not parse as 600000.
-        if (!ttsConfig.ttsEnabled || !Language.isTtsAvailable(targetLang) || ttsFinished) {
+        if (!asrConfig.ttsEnabled || !Language.isTtsAvailable(targetLang) || ttsFinished) {
             if (asrResponse == null || asrResponse.errorCode != 0) {
                 reportError(asrResponse == null ? 600000 : asrResponse.errorCode,
                     "[" + eventName + "] Json third parse failed: \n" + thirdStr);
@@ -186,36 +186,29 @@ class BaiduEventRecognizer extends AbstractRecognizer implements EventListener {
     private Map<String, Object> buildParams(String from, String to) {
         Map<String, Object> paramMap = new HashMap<>();
 
-        Boolean.parseBoolean("false");
-        String appId = null;
 
         // Only these four source languages set a pid; any other source sends no pid.
         if (Language.Chinese.getAbbreviation().equals(from)) {
-            appId = "836";
-            paramMap.put("pid", appId);
+            paramMap.put("pid", "836");
         } else if (Language.English.getAbbreviation().equals(from)) {
-            appId = "838";
-            paramMap.put("pid", appId);
+            paramMap.put("pid", "838");
         } else if (Language.Cantonese.getAbbreviation().equals(from)) {
-            appId = "837";
-            paramMap.put("pid", appId);
+            paramMap.put("pid", "837");
         } else if (Language.Japanese.getAbbreviation().equals(from)) {
-            appId = "839";
-            paramMap.put("pid", appId);
+            paramMap.put("pid", "839");
         }
 
-        String pamUrl = "https://vse.baidu.com/v2";
-        paramMap.put("decoder-server.url", pamUrl);
+        paramMap.put("decoder-server.url", "https://vse.baidu.com/v2");
 
         paramMap.put("key", "com.baidu.translate");
         paramMap.put("auth", false);
 
-        if (ttsConfig.ttsEnabled) {
+        if (asrConfig.ttsEnabled) {
             paramMap.put("tts", 1);
         }
 
-        if (ttsConfig.soundStart != 0) {
-            paramMap.put("sound_start", ttsConfig.soundStart);
+        if (asrConfig.soundStart != 0) {
+            paramMap.put("sound_start", asrConfig.soundStart);
         }
 
         paramMap.put("dec-type", 1);
@@ -228,7 +221,7 @@ class BaiduEventRecognizer extends AbstractRecognizer implements EventListener {
         packetsMap.put("from", from);
         packetsMap.put("to", to);
 
-        packetsMap.put("appid", ttsConfig.appId);
+        packetsMap.put("appid", asrConfig.appId);
         // The current time in milliseconds serves as the salt, so each request's signature
         // differs.
         packetsMap.put("salt", String.valueOf(System.currentTimeMillis()));
@@ -270,7 +263,7 @@ class BaiduEventRecognizer extends AbstractRecognizer implements EventListener {
             // If TTS was expected but its last chunk never came, the held translation is reported
             // now, unless the session failed above. An error is reported instead when no
             // translation arrived or it failed.
-            if (error == 0 && subError == 0 && ttsConfig.ttsEnabled
+            if (error == 0 && subError == 0 && asrConfig.ttsEnabled
                 && Language.isTtsAvailable(targetLang) && !ttsFinished) {
 
                 if (fallbackResult == null || fallbackResult.errorCode != 0) {

@@ -21,13 +21,13 @@ public final class RecognizerFactory {
 
     /**
      * @param context 任一Context，识别器只保留它的ApplicationContext
-     * @param config 识别参数，之后可由setTtsConfig替换
+     * @param config 识别参数，之后可由setAsrConfig替换
      */
     public static synchronized AbstractRecognizer create(Context context, AsrConfig config) {
         Context appContext = context.getApplicationContext() != null
             ? context.getApplicationContext() : context;
         AbstractRecognizer recognizer = new BaiduEventRecognizer(appContext);
-        recognizer.setTtsConfig(config);
+        recognizer.setAsrConfig(config);
         recognizers.add(recognizer);
         return recognizer;
     }
