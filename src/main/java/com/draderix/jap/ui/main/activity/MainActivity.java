@@ -32,6 +32,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.request.RequestOptions;
 import com.draderix.jap.R;
 import com.draderix.jap.bean.BaseWordListBean;
+import com.draderix.jap.global.AppConstant;
 import com.draderix.jap.global.MyApplication;
 import com.draderix.jap.ui.main.contract.HomeContract;
 import com.draderix.jap.ui.main.fragment.CenterFragment;
@@ -150,7 +151,7 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
         }
 
         try {
-            if (!PreferenceUtils.getBoolean(MyApplication.context, "frist_enter_main_private_agree", false)) {
+            if (!PreferenceUtils.getBoolean(MyApplication.context, AppConstant.FRIST_ENTER_MAIN_PRIVATE_AGREE, false)) {
                 dialogPrivate = DialogUtil.showFirstPrivateTip(this);
                 dialogPrivate.show();
                 TextView tv1 = dialogPrivate.findViewById(R.id.tv_dialog_main_first_tip_desc);
@@ -200,7 +201,7 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
                 tvConfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PreferenceUtils.putBoolean(MyApplication.context, "frist_enter_main_private_agree", true);
+                        PreferenceUtils.putBoolean(MyApplication.context, AppConstant.FRIST_ENTER_MAIN_PRIVATE_AGREE, true);
                         if (dialogPrivate != null) {
                             dialogPrivate.cancel();
                         }
@@ -247,7 +248,7 @@ public class MainActivity extends BaseActivity<HomePresenter, HomeModel> impleme
         tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PreferenceUtils.putBoolean(MyApplication.context, "frist_enter_main_private_agree", true);
+                PreferenceUtils.putBoolean(MyApplication.context, AppConstant.FRIST_ENTER_MAIN_PRIVATE_AGREE, true);
                 if (dialogNoPrivate != null) {
                     dialogNoPrivate.cancel();
                 }

@@ -158,8 +158,8 @@ public class PlayListActivity extends BaseActivity<OfficeMorePresenter, OfficeMo
         if (collectCount != null) {
             tvCollect.setText(collectCount);
         }
-        // title and playUrl fall back to "" so that initPlayer and the collect handler get a
-        // non-null string; tvTitle keeps its layout text when no title is passed.
+        // playUrl falls back to "" so that initPlayer and the collect handler get a non-null
+        // string; tvTitle keeps its layout text when no title is passed.
         if (title == null) {
             title = "";
         } else {
@@ -217,12 +217,12 @@ public class PlayListActivity extends BaseActivity<OfficeMorePresenter, OfficeMo
             @Override
             public void onClick(View v) {
                 DaoSession daoSession = ((MyApplication) getApplication()).getDaoSession();
-                BaseTextCollectBean baseTextBean = new BaseTextCollectBean();
-                baseTextBean.setPath(imageUrl);
-                baseTextBean.setTitle(tvTitle.getText().toString());
-                baseTextBean.setTypeOne(playUrl);
-                baseTextBean.setTime(System.currentTimeMillis());
-                daoSession.insert(baseTextBean);
+                BaseTextCollectBean collectBean = new BaseTextCollectBean();
+                collectBean.setPath(imageUrl);
+                collectBean.setTitle(tvTitle.getText().toString());
+                collectBean.setTypeOne(playUrl);
+                collectBean.setTime(System.currentTimeMillis());
+                daoSession.insert(collectBean);
                 ToastUitl.showShort("收藏成功");
             }
         });
@@ -330,8 +330,8 @@ public class PlayListActivity extends BaseActivity<OfficeMorePresenter, OfficeMo
     private void initPlayer() {
         try {
             // Looks up the same view id that the binding already assigned to mNiceVideoPlayer.
-            mNiceVideoPlayer = (NiceVideoPlayer) findViewById(R.id.nice_video_player);
-            mNiceVideoPlayer.setPlayerType(111);
+            mNiceVideoPlayer = findViewById(R.id.nice_video_player);
+            mNiceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_IJK);
             // When the extra was missing, playUrl is "" here rather than null, because initView
             // sets the default before calling this method.
             mNiceVideoPlayer.setUp(playUrl, null);

@@ -258,7 +258,7 @@ public class PlayListBannerActivity extends BaseActivity<OfficeMorePresenter, Of
 
     private void initPlayer() {
         try {
-            mNiceVideoPlayer = (NiceVideoPlayer) findViewById(R.id.nice_video_player);
+            mNiceVideoPlayer = findViewById(R.id.nice_video_player);
             mNiceVideoPlayer.setPlayerType(NiceVideoPlayer.TYPE_IJK);
             mNiceVideoPlayer.setUp(playUrl, null);//设置视频播放地址链接
             TxVideoPlayerController controller = new TxVideoPlayerController(this);

@@ -81,8 +81,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The next page is started before finish, so pressing back from that page does not
-                // return to the splash.
+                // finish removes the splash, so pressing back from the next page does not return
+                // to it.
                 jumpPage();
                 finish();
             }
