@@ -43,12 +43,12 @@ public class ChessPhotoAdapter extends BaseQuickAdapter<OfficeDataBean, BaseView
 
 
     private void setItemValues(final BaseViewHolder holder, final OfficeDataBean dataBean, final int position) {
-        ImageView imageWordVideo = (ImageView) holder.getView(R.id.iv_item_word_video);
-        TextView dateScan = (TextView) holder.getView(R.id.tv_item_video_college_title);
-        TextView dateTitle = (TextView) holder.getView(R.id.tv_item_video_college_user);
+        ImageView imageWordVideo = holder.getView(R.id.iv_item_word_video);
+        TextView titleText = holder.getView(R.id.tv_item_video_college_title);
+        TextView userCountText = holder.getView(R.id.tv_item_video_college_user);
 
-        dateTitle.setText(dataBean.getTotalUser());
-        dateScan.setText(dataBean.getTitle());
+        userCountText.setText(dataBean.getTotalUser());
+        titleText.setText(dataBean.getTitle());
         Glide.with(MyApplication.context)
                 .load(dataBean.getImageFilePath())
                 .thumbnail(0.5f)

@@ -46,21 +46,21 @@ public class CollegeCenterAdapter extends BaseQuickAdapter<VoiceBean, BaseViewHo
 
 
     private void setItemValues(final BaseViewHolder holder, final VoiceBean dataBean, final int position) {
-        LinearLayout topLayoutLabel =  (LinearLayout) holder.getView(R.id.ll_item_center_voice_fifty_top);
-        LinearLayout bottomLayoutLabel =  (LinearLayout) holder.getView(R.id.ll_item_center_voice_fifty_bottom);
-        TextView topText1 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_top_one);
-        TextView topText2 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_top_two);
-        TextView topText3 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_top_three);
-        TextView topText4 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_top_four);
-        TextView topText5 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_top_five);
-        TextView topText6 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_top_six);
+        LinearLayout topLayoutLabel = holder.getView(R.id.ll_item_center_voice_fifty_top);
+        LinearLayout bottomLayoutLabel = holder.getView(R.id.ll_item_center_voice_fifty_bottom);
+        TextView topText1 = holder.getView(R.id.tv_item_center_voice_fifty_top_one);
+        TextView topText2 = holder.getView(R.id.tv_item_center_voice_fifty_top_two);
+        TextView topText3 = holder.getView(R.id.tv_item_center_voice_fifty_top_three);
+        TextView topText4 = holder.getView(R.id.tv_item_center_voice_fifty_top_four);
+        TextView topText5 = holder.getView(R.id.tv_item_center_voice_fifty_top_five);
+        TextView topText6 = holder.getView(R.id.tv_item_center_voice_fifty_top_six);
 
-        TextView dateScan1 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_one);
-        TextView dateTitle2 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_two);
-        TextView dateTitle3 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_three);
-        TextView dateTitle4 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_four);
-        TextView dateTitle5 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_five);
-        TextView dateTitle6 = (TextView) holder.getView(R.id.tv_item_center_voice_fifty_six);
+        TextView bottomText1 = holder.getView(R.id.tv_item_center_voice_fifty_one);
+        TextView bottomText2 = holder.getView(R.id.tv_item_center_voice_fifty_two);
+        TextView bottomText3 = holder.getView(R.id.tv_item_center_voice_fifty_three);
+        TextView bottomText4 = holder.getView(R.id.tv_item_center_voice_fifty_four);
+        TextView bottomText5 = holder.getView(R.id.tv_item_center_voice_fifty_five);
+        TextView bottomText6 = holder.getView(R.id.tv_item_center_voice_fifty_six);
 
         if (position == 0){
             //展示第一组
@@ -95,53 +95,53 @@ public class CollegeCenterAdapter extends BaseQuickAdapter<VoiceBean, BaseViewHo
                 bottomLayoutLabel.setVisibility(View.GONE);
             }
             if (dataBean.getTopFiveData() != null){
-                dateTitle5.setVisibility(View.VISIBLE);
+                bottomText5.setVisibility(View.VISIBLE);
             }else {
-                dateTitle5.setVisibility(View.GONE);
+                bottomText5.setVisibility(View.GONE);
             }
             if (dataBean.getTopSixData() != null){
-                dateTitle6.setVisibility(View.VISIBLE);
+                bottomText6.setVisibility(View.VISIBLE);
             }else {
-                dateTitle6.setVisibility(View.GONE);
+                bottomText6.setVisibility(View.GONE);
             }
 
-            dateScan1.setText(""+dataBean.getTopOneData());
-            dateTitle2.setText(""+dataBean.getTopTwoData());
-            dateTitle3.setText(""+dataBean.getTopThreeData());
-            dateTitle4.setText(""+dataBean.getTopFourData());
-            dateTitle5.setText(""+dataBean.getTopFiveData());
-            dateTitle6.setText(""+dataBean.getTopSixData());
+            bottomText1.setText(""+dataBean.getTopOneData());
+            bottomText2.setText(""+dataBean.getTopTwoData());
+            bottomText3.setText(""+dataBean.getTopThreeData());
+            bottomText4.setText(""+dataBean.getTopFourData());
+            bottomText5.setText(""+dataBean.getTopFiveData());
+            bottomText6.setText(""+dataBean.getTopSixData());
 
-            dateScan1.setOnClickListener(new View.OnClickListener() {
+            bottomText1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }
             });
-            dateTitle2.setOnClickListener(new View.OnClickListener() {
+            bottomText2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mListener.clickEnterTwo(v,position,dataBean.getTopTwoData());
                 }
             });
-            dateTitle3.setOnClickListener(new View.OnClickListener() {
+            bottomText3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mListener.clickEnterThree(v,position,dataBean.getTopThreeData());
                 }
             });
-            dateTitle4.setOnClickListener(new View.OnClickListener() {
+            bottomText4.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mListener.clickEnterFour(v,position,dataBean.getTopFourData());
                 }
             });
-            dateTitle5.setOnClickListener(new View.OnClickListener() {
+            bottomText5.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mListener.clickEnterFive(v,position,dataBean.getTopFiveData());
                 }
             });
-            dateTitle6.setOnClickListener(new View.OnClickListener() {
+            bottomText6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mListener.clickEnterSix(v,position,dataBean.getTopSixData());
@@ -158,17 +158,17 @@ public class CollegeCenterAdapter extends BaseQuickAdapter<VoiceBean, BaseViewHo
 
 
     //第一种方式：通过MediaMetadataRetriever
-    public Bitmap getNetVideoBitmap(String VideoPath) {
+    public Bitmap getNetVideoBitmap(String videoPath) {
         Bitmap bitmap = null;
-        MediaMetadataRetriever d = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            d.setDataSource(VideoPath, new HashMap());
-            bitmap = d.getFrameAtTime();
+            retriever.setDataSource(videoPath, new HashMap());
+            bitmap = retriever.getFrameAtTime();
         } catch (Exception e) {
             bitmap = null;
         } finally {
             try {
-                d.release();
+                retriever.release();
             } catch (Exception ex) {
             }
         }
@@ -180,19 +180,19 @@ public class CollegeCenterAdapter extends BaseQuickAdapter<VoiceBean, BaseViewHo
     @TargetApi (Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private Bitmap createVideoThumbnail(String url, int width, int height) {
         Bitmap bitmap = null;
-        MediaMetadataRetriever d = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-                d.setDataSource(url, new HashMap());
+                retriever.setDataSource(url, new HashMap());
             } else {
-                d.setDataSource(url);
+                retriever.setDataSource(url);
             }
-            bitmap = d.getFrameAtTime();
+            bitmap = retriever.getFrameAtTime();
 
         } catch (RuntimeException ex) {
         } finally {
             try {
-                d.release();
+                retriever.release();
             } catch (Exception ex) {
             }
         }

@@ -42,7 +42,7 @@ public class CollegeCenterBottomAdapter extends BaseQuickAdapter<OfficeDataBean,
 
     private void setItemValues(final BaseViewHolder holder, final OfficeDataBean dataBean, final int position) {
         holder.setText(R.id.tv_item_main_history_title,dataBean.getTitle()) ;
-        ImageView imageWordVideo = (ImageView) holder.getView(R.id.iv_item_photo_text);
+        ImageView imageWordVideo = holder.getView(R.id.iv_item_photo_text);
 
         Glide.with(MyApplication.context)
                 .load(dataBean.getFilePath())

@@ -40,9 +40,9 @@ public class CollegeCenterHorizontalVideoAdapter extends BaseQuickAdapter<Office
 
 
     private void setItemValues(final BaseViewHolder holder, final OfficeDataBean dataBean, final int position) {
-        ImageView imageWordVideo = (ImageView) holder.getView(R.id.iv_item_hot_video);
-        TextView hotVideoTitle = (TextView) holder.getView(R.id.tv_item_hot_video_title);
-        TextView hotVideoCount = (TextView) holder.getView(R.id.tv_item_hot_video_count);
+        ImageView imageWordVideo = holder.getView(R.id.iv_item_hot_video);
+        TextView hotVideoTitle = holder.getView(R.id.tv_item_hot_video_title);
+        TextView hotVideoCount = holder.getView(R.id.tv_item_hot_video_count);
 
         hotVideoTitle.setText(dataBean.getTitle());
         hotVideoCount.setText(dataBean.getTotalUser());

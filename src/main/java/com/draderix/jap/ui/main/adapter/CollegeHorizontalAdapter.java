@@ -44,15 +44,15 @@ public class CollegeHorizontalAdapter extends BaseQuickAdapter<OfficeDataBean, B
 
 
     private void setItemValues(final BaseViewHolder holder, final OfficeDataBean dataBean, final int position) {
-        ImageView imageWordVideo = (ImageView) holder.getView(R.id.iv_item_word_video);
-        TextView dateScan = (TextView) holder.getView(R.id.tv_item_video_college_title);
-        TextView dateTitle = (TextView) holder.getView(R.id.tv_item_video_college_user);
-        TextView collectionCount = (TextView) holder.getView(R.id.tv_item_video_college_collect);
+        ImageView imageWordVideo = holder.getView(R.id.iv_item_word_video);
+        TextView titleText = holder.getView(R.id.tv_item_video_college_title);
+        TextView userCountText = holder.getView(R.id.tv_item_video_college_user);
+        TextView collectionCount = holder.getView(R.id.tv_item_video_college_collect);
 
 
         collectionCount.setText(dataBean.getLoveUser());
-        dateTitle.setText(dataBean.getTotalUser());
-        dateScan.setText(dataBean.getTitle());
+        userCountText.setText(dataBean.getTotalUser());
+        titleText.setText(dataBean.getTitle());
         Glide.with(MyApplication.context)
                 .load(dataBean.getImageFile())
                 .thumbnail(0.5f)
@@ -68,17 +68,17 @@ public class CollegeHorizontalAdapter extends BaseQuickAdapter<OfficeDataBean, B
 
 
     //第一种方式：通过MediaMetadataRetriever
-    public Bitmap getNetVideoBitmap(String VideoPath) {
+    public Bitmap getNetVideoBitmap(String videoPath) {
         Bitmap bitmap = null;
-        MediaMetadataRetriever d = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            d.setDataSource(VideoPath, new HashMap());
-            bitmap = d.getFrameAtTime();
+            retriever.setDataSource(videoPath, new HashMap());
+            bitmap = retriever.getFrameAtTime();
         } catch (Exception e) {
             bitmap = null;
         } finally {
             try {
-                d.release();
+                retriever.release();
             } catch (Exception ex) {
             }
         }
@@ -90,19 +90,19 @@ public class CollegeHorizontalAdapter extends BaseQuickAdapter<OfficeDataBean, B
     @TargetApi (Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private Bitmap createVideoThumbnail(String url, int width, int height) {
         Bitmap bitmap = null;
-        MediaMetadataRetriever d = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-                d.setDataSource(url, new HashMap());
+                retriever.setDataSource(url, new HashMap());
             } else {
-                d.setDataSource(url);
+                retriever.setDataSource(url);
             }
-            bitmap = d.getFrameAtTime();
+            bitmap = retriever.getFrameAtTime();
 
         } catch (RuntimeException ex) {
         } finally {
             try {
-                d.release();
+                retriever.release();
             } catch (Exception ex) {
             }
         }

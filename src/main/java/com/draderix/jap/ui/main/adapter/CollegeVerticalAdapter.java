@@ -45,9 +45,9 @@ public class CollegeVerticalAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
 
 
     private void setItemValues(final BaseViewHolder holder, final OfficeDataBean dataBean, final int position) {
-        ImageView imageWordVideo = (ImageView) holder.getView(R.id.iv_item_hot_video);
-        TextView itemVideoTitle = (TextView) holder.getView(R.id.tv_item_hot_video_title);
-        TextView itemVideoCount = (TextView) holder.getView(R.id.tv_item_hot_video_count);
+        ImageView imageWordVideo = holder.getView(R.id.iv_item_hot_video);
+        TextView itemVideoTitle = holder.getView(R.id.tv_item_hot_video_title);
+        TextView itemVideoCount = holder.getView(R.id.tv_item_hot_video_count);
 
         itemVideoCount.setText(dataBean.getTotalUser());
         itemVideoTitle.setText(dataBean.getTitle());
@@ -66,17 +66,17 @@ public class CollegeVerticalAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
 
 
     //第一种方式：通过MediaMetadataRetriever
-    public Bitmap getNetVideoBitmap(String VideoPath) {
+    public Bitmap getNetVideoBitmap(String videoPath) {
         Bitmap bitmap = null;
-        MediaMetadataRetriever d = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            d.setDataSource(VideoPath, new HashMap());
-            bitmap = d.getFrameAtTime();
+            retriever.setDataSource(videoPath, new HashMap());
+            bitmap = retriever.getFrameAtTime();
         } catch (Exception e) {
             bitmap = null;
         } finally {
             try {
-                d.release();
+                retriever.release();
             } catch (Exception ex) {
             }
         }
@@ -88,19 +88,19 @@ public class CollegeVerticalAdapter extends BaseQuickAdapter<OfficeDataBean, Bas
     @TargetApi (Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private Bitmap createVideoThumbnail(String url, int width, int height) {
         Bitmap bitmap = null;
-        MediaMetadataRetriever d = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-                d.setDataSource(url, new HashMap());
+                retriever.setDataSource(url, new HashMap());
             } else {
-                d.setDataSource(url);
+                retriever.setDataSource(url);
             }
-            bitmap = d.getFrameAtTime();
+            bitmap = retriever.getFrameAtTime();
 
         } catch (RuntimeException ex) {
         } finally {
             try {
-                d.release();
+                retriever.release();
             } catch (Exception ex) {
             }
         }

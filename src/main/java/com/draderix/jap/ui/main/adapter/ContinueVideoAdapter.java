@@ -39,16 +39,15 @@ public class ContinueVideoAdapter extends BaseQuickAdapter<OfficeDataBean, BaseV
         setItemValues(helper, item, position);
     }
 
-    private void setItemValues(BaseViewHolder holder, OfficeDataBean baseTextBean, int position) {
+    private void setItemValues(BaseViewHolder holder, OfficeDataBean dataBean, int position) {
         ImageView iv_item_hot_video = holder.getView(R.id.iv_item_hot_video);
         TextView tv_item_hot_video_title = holder.getView(R.id.tv_item_hot_video_title);
         TextView tv_item_hot_video_count = holder.getView(R.id.tv_item_hot_video_count);
         TextView tv_item_hot_video_time = holder.getView(R.id.tv_item_hot_video_time);
-        tv_item_hot_video_title.setText(baseTextBean.getTitle());
-        tv_item_hot_video_title.setText(baseTextBean.getTitle());
-        tv_item_hot_video_time.setText(baseTextBean.getVideoTime());
-        tv_item_hot_video_count.setText(baseTextBean.getTotalUser());
-        Glide.with(MyApplication.context).load(baseTextBean.getImageFile())
+        tv_item_hot_video_title.setText(dataBean.getTitle());
+        tv_item_hot_video_time.setText(dataBean.getVideoTime());
+        tv_item_hot_video_count.setText(dataBean.getTotalUser());
+        Glide.with(MyApplication.context).load(dataBean.getImageFile())
                 .thumbnail(0.5f).apply(options)
                 .into(iv_item_hot_video);
     }

@@ -50,7 +50,6 @@ public class HomeOldVideoAdapter extends BaseQuickAdapter<OfficeDataBean, BaseVi
         TextView tv_item_hot_video_heart = holder.getView(R.id.tv_item_hot_video_heart);
         TextView tv_item_hot_video_time = holder.getView(R.id.tv_item_hot_video_time);
         tv_item_hot_video_title.setText(dataBean.getTitle());
-        tv_item_hot_video_title.setText(dataBean.getTitle());
         tv_item_hot_video_time.setText(dataBean.getVideoTime());
         tv_item_hot_video_count.setText(dataBean.getTotalUser());
         tv_item_hot_video_heart.setText(dataBean.getLoveUser());

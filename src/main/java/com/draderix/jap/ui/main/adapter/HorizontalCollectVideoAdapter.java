@@ -38,12 +38,12 @@ public class HorizontalCollectVideoAdapter extends BaseQuickAdapter<BaseTextColl
         setItemValues(helper, item, position);
     }
 
-    private void setItemValues(BaseViewHolder holder, BaseTextCollectBean baseTextBean, int position) {
-        holder.setText(R.id.tv_item_main_history_title, baseTextBean.getTitle());
-        holder.setText(R.id.tv_item_main_history_date, getDateToString(baseTextBean.getTime(), "yyyy-MM-dd HH:mm:ss"));
+    private void setItemValues(BaseViewHolder holder, BaseTextCollectBean collectBean, int position) {
+        holder.setText(R.id.tv_item_main_history_title, collectBean.getTitle());
+        holder.setText(R.id.tv_item_main_history_date, getDateToString(collectBean.getTime(), "yyyy-MM-dd HH:mm:ss"));
 
         ImageView iv_item_history = holder.getView(R.id.iv_item_history);
-        Glide.with(MyApplication.context).load(baseTextBean.getPath())
+        Glide.with(MyApplication.context).load(collectBean.getPath())
                 .thumbnail(0.5f).apply(options)
                 .into(iv_item_history);
         // Hide the connector lines above the first item and below the last one

@@ -57,7 +57,7 @@ public class SongVideoAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewH
                 //在子线程中获取视频第一帧
                 final Bitmap bitmap = getNetVideoBitmap(dataBean.getFileAddress());
                 //在UI线程中更新UI
-                final RequestBuilder<Drawable> apply = Glide.with(MyApplication.context)
+                final RequestBuilder<Drawable> request = Glide.with(MyApplication.context)
                         .load(bitmap)
                         .thumbnail(0.5f)
                         .apply(options);
@@ -65,7 +65,7 @@ public class SongVideoAdapter extends BaseQuickAdapter<OfficeDataBean, BaseViewH
                     @Override
                     public void run() {
                         if (ivVideo.getTag(R.id.iv_item_hot_video) == dataBean) {
-                            apply.into(ivVideo);
+                            request.into(ivVideo);
                         }
                     }
                 });

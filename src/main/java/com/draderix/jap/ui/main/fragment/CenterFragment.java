@@ -80,9 +80,9 @@ public class CenterFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         tvTabThree.setTextColor(Color.parseColor("#999999"));
         tvTabThree.setBackgroundColor(Color.parseColor("#F8F8F8"));
         datasTop.clear();
-        DataListVoiceBean vitalListBeans = GsonUtil.parseJsonToList(jsonTableOne, DataListVoiceBean.class);
-        if (vitalListBeans != null) {
-            datasTop.addAll(vitalListBeans.getData());
+        DataListVoiceBean voiceListBean = GsonUtil.parseJsonToList(jsonTableOne, DataListVoiceBean.class);
+        if (voiceListBean != null) {
+            datasTop.addAll(voiceListBean.getData());
             mAdapterTop.notifyDataSetChanged();
         }
     }
@@ -99,9 +99,9 @@ public class CenterFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         tvTabThree.setTextColor(Color.parseColor("#999999"));
         tvTabThree.setBackgroundColor(Color.parseColor("#F8F8F8"));
         datasTop.clear();
-        DataListVoiceBean vitalListBeans = GsonUtil.parseJsonToList(jsonTableTwo, DataListVoiceBean.class);
-        if (vitalListBeans != null) {
-            datasTop.addAll(vitalListBeans.getData());
+        DataListVoiceBean voiceListBean = GsonUtil.parseJsonToList(jsonTableTwo, DataListVoiceBean.class);
+        if (voiceListBean != null) {
+            datasTop.addAll(voiceListBean.getData());
             mAdapterTop.notifyDataSetChanged();
         }
     }
@@ -118,18 +118,18 @@ public class CenterFragment extends BaseFragment<OfficePresenter, OfficeModel> i
         tvTabOne.setTextColor(Color.parseColor("#999999"));
         tvTabOne.setBackgroundColor(Color.parseColor("#F8F8F8"));
         datasTop.clear();
-        DataListVoiceBean vitalListBeans = GsonUtil.parseJsonToList(jsonTableThree, DataListVoiceBean.class);
-        if (vitalListBeans != null) {
-            datasTop.addAll(vitalListBeans.getData());
+        DataListVoiceBean voiceListBean = GsonUtil.parseJsonToList(jsonTableThree, DataListVoiceBean.class);
+        if (voiceListBean != null) {
+            datasTop.addAll(voiceListBean.getData());
             mAdapterTop.notifyDataSetChanged();
         }
     }
 
     private void refresh() {
         datasTop.clear();
-        DataListVoiceBean vitalListBeans = GsonUtil.parseJsonToList(jsonTableOne, DataListVoiceBean.class);
-        if (vitalListBeans != null) {
-            datasTop.addAll(vitalListBeans.getData());
+        DataListVoiceBean voiceListBean = GsonUtil.parseJsonToList(jsonTableOne, DataListVoiceBean.class);
+        if (voiceListBean != null) {
+            datasTop.addAll(voiceListBean.getData());
             mAdapterTop.notifyDataSetChanged();
         }
     }
@@ -148,7 +148,7 @@ public class CenterFragment extends BaseFragment<OfficePresenter, OfficeModel> i
     }
 
     @Override
-    public void returnOfficeList(BaseWordListBean vitalListBeans) {
+    public void returnOfficeList(BaseWordListBean wordListBean) {
 
     }
 

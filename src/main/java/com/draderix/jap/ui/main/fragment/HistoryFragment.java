@@ -64,8 +64,8 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
 
         Dialog dialogConfirm = DialogUtil.showMineChangeDelete(getActivity());
         dialogConfirm.show();
-        TextView tvDialogMineChangeOutLoginCancel = (TextView) dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
-        TextView tvDialogMineChangeOutLoginConfirm = (TextView) dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
+        TextView tvDialogMineChangeOutLoginCancel = dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_cancel);
+        TextView tvDialogMineChangeOutLoginConfirm = dialogConfirm.findViewById(R.id.tv_dialog_mine_change_out_login_confirm);
         tvDialogMineChangeOutLoginCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
                 }
                 if (dialogConfirm != null)
                     dialogConfirm.cancel();
-                queryUser(thisClick);
+                loadRecords(thisClick);
             }
         });
 
@@ -100,7 +100,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         btnCollect.setBackgroundResource(R.drawable.bg_button_gray_three_confirm);
         btnHistory.setTextColor(Color.WHITE);
         btnCollect.setTextColor(Color.parseColor("#cccccc"));
-        queryUser(thisClick);
+        loadRecords(thisClick);
     }
 
     @OnClick(R.id.btn_fragment_history_collect_list)
@@ -113,7 +113,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         btnHistory.setBackgroundResource(R.drawable.bg_button_gray_three_confirm);
         btnCollect.setTextColor(Color.WHITE);
         btnHistory.setTextColor(Color.parseColor("#cccccc"));
-        queryUser(thisClick);
+        loadRecords(thisClick);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
                 R.layout.recycler_file_empty_layout_white, (ViewGroup) rvSortRight.getParent(), false);
         mAdapter.setEmptyView(emptyView);
         mAdapterCollect.setEmptyView(emptyCollectView);
-        queryUser(thisClick);
+        loadRecords(thisClick);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -185,7 +185,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
 
     }
 
-    public void queryUser(String type) {
+    public void loadRecords(String type) {
         if (type.equals("history")) {
             listRight.clear();
             listRightCopy.clear();
@@ -207,7 +207,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            queryUser(thisClick);
+            loadRecords(thisClick);
         }
     }
 

@@ -8,10 +8,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class Circle extends View {
-    private int radius = 16;// 原点的半径
+    private int radius = 16;// 圆点的半径
     private int count = MyPagerAdapter.sum;// 点的个数
     private int choosePosition = 0;// 选中第几个
-    private int gap = 70;// 原点之间的间距
+    private int gap = 70;// 圆点之间的间距
     private Paint paint;// 画笔
 
     public Circle(Context context) {

@@ -63,12 +63,12 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
 
         //通过一个当前项数、返回fragment
         static MyFragment newInstance(int baseIndex) {
-            MyFragment MyFragment = new MyFragment();
-            MyFragment.setBaseIndex(baseIndex);
+            MyFragment fragment = new MyFragment();
+            fragment.setBaseIndex(baseIndex);
             Bundle args = new Bundle();
             args.putInt("baseIndex", baseIndex);
-            MyFragment.setArguments(args);
-            return MyFragment;
+            fragment.setArguments(args);
+            return fragment;
         }
 
         @Override
