@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class Api {
     private static final SparseArray<Api> sRetrofitManager = new SparseArray<>();
-    private final ApiService movieService;
+    private final ApiService apiService;
 
     private Api(int hostType) {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -30,7 +30,7 @@ public class Api {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
-        movieService = retrofit.create(ApiService.class);
+        apiService = retrofit.create(ApiService.class);
     }
 
     public static synchronized ApiService getDefault(int hostType) {
@@ -39,7 +39,7 @@ public class Api {
             api = new Api(hostType);
             sRetrofitManager.put(hostType, api);
         }
-        return api.movieService;
+        return api.apiService;
     }
 
     public static String getCacheControl() {

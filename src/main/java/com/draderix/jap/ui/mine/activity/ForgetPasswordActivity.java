@@ -37,10 +37,10 @@ public class ForgetPasswordActivity extends BaseActivity<UserPresenter, UserMode
 
     private CountDownTimer timer = new CountDownTimer(60000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             btnGetVerifyCode.setClickable(false);
             btnGetVerifyCode.setTextColor(getResources().getColor(R.color.tv_desc_color_a1a1a1));
-            btnGetVerifyCode.setText("重新获取" + l / 1000 + "秒");
+            btnGetVerifyCode.setText("重新获取" + millisUntilFinished / 1000 + "秒");
         }
 
         @Override

@@ -67,12 +67,12 @@ public class RegisterActivity extends BaseActivity<UserPresenter, UserModel> imp
                 if (applicationInfo == null) {
                     return;
                 }
-                String msg = applicationInfo.metaData.getString("UMENG_CHANNEL");
-                if (msg != null) {
+                String channel = applicationInfo.metaData.getString("UMENG_CHANNEL");
+                if (channel != null) {
                     strMap = "";
                     Map<String, Object> param = new HashMap<String, Object>();
                     param.put("phone", tvPhone.getText().toString().trim());
-                    param.put("application", msg);
+                    param.put("application", channel);
                     param.put("username", tvPhone.getText().toString().trim());
                     param.put("password", tvPassword.getText().toString().trim());
                     param.put("rePassword", tvPassword.getText().toString().trim());
